@@ -1,0 +1,21 @@
+-- The app's SQLite schema: the tables and columns that the promotion list, promotion details and
+-- favourites screens query through DbCoreSQL.
+CREATE TABLE XoOutletMapping (DistributorID INTEGER, CustomerID INTEGER, PrincipleNumber INTEGER, PrincipleCode TEXT, PrincipleName TEXT, DistributorLogoURL TEXT, PrincipleLogoURL TEXT, PrincipleFriendlyName TEXT, PrincipleFriendlyNameA TEXT, TenantId INTEGER, TenantCode TEXT, TenantDescription TEXT, LocationId INTEGER, LocationCode TEXT, LocationName TEXT, SQLConnection TEXT, ServiceURL TEXT, LastSyncPrincipleServerTime TEXT, LastPrincipleSyncTime INTEGER, IsCartUpdated INTEGER, CartUpdateSalesmanId INTEGER, CartTransactionID TEXT, CategoryCode TEXT, principleID INTEGER);
+CREATE TABLE xoDistributorCategory (CategoryCode TEXT, DistributorLogoURL TEXT, CategoryFriendlyName TEXT, CategoryFriendlyNameA TEXT);
+CREATE TABLE RtRouteDetails (DistributorID INTEGER, RouteNumber INTEGER);
+CREATE TABLE xoPrincipleParameters (PrincipleNumber INTEGER, ParameterID INTEGER, ParameterValue TEXT);
+CREATE TABLE RtLocationParameters (DistributorId INTEGER, LocationId INTEGER, ParameterID INTEGER, ParameterValue TEXT);
+CREATE TABLE RtPromotionControl (DistributorId INTEGER, PromotionPlanNumber INTEGER, PromotionCode TEXT, PromotionDescription TEXT, PromotionTypeCode INTEGER, PromotionQuotaCode TEXT, AllowPromotionQuota INTEGER, RangeBasis INTEGER, AmountBasis INTEGER, QualificationGroup INTEGER, AssignmentGroup INTEGER, PerformCriteriaKey INTEGER, PromotionIndicator INTEGER, ExclusionOption INTEGER, ActiveIndicator INTEGER, ConditionType TEXT, DisplayType INTEGER, MinimumSKU INTEGER, ProRata TEXT, HasQualifyProducts INTEGER, AllowLocationQuota INTEGER, AllowCapQuota INTEGER, TotalQualificationCount INTEGER);
+CREATE TABLE RtCustomerPromotionMapping (PromotionPlanNumber INTEGER, StartDate TEXT, EndDate TEXT, SegmentID INTEGER, SequenceNumber INTEGER, ExclusionCustomerCodes TEXT, GroupSequenceNo INTEGER);
+CREATE TABLE RtCustomerSegment (DistributorID INTEGER, CustomerID INTEGER, SegmentID INTEGER);
+CREATE TABLE xdPromotionControlImage (DistributorId INTEGER, PromotionCode TEXT, PromotionDescription TEXT, PromotionDescriptionA TEXT, PromotionRichDescription TEXT, PromotionRichDescriptionA TEXT, QualificationUOM TEXT, QualificationUOMA TEXT, AssignmentUOM TEXT, AssignmentUOMA TEXT, Qualification REAL, PromotionAmount REAL, PromotionImageURL TEXT, Thumbnail_promotionImageURL TEXT, ModifiedDateTime TEXT, QualificationCount INTEGER, ProductAvailability INTEGER, AutoBannerImg TEXT, AutoBannerDesc TEXT, AutoBannerColorCode TEXT, AutoBannerAssignDesc TEXT, AutoBannerDateTime TEXT, SequenceNumber INTEGER, QuotaThresholdLevel1 REAL, QuotaThresholdLevel2 REAL, IncludeInPromotionList INTEGER, IsPromotionQuotaCode INTEGER);
+CREATE TABLE xoProductPromotionDetails (DistributorID INTEGER, PromotionPlanNumber INTEGER, ItemCode TEXT, PromotionDescription TEXT, ForEach REAL, RangeHigh REAL, ProRata TEXT);
+CREATE TABLE RtPromotionAssignment (DistributorID INTEGER, PromotionPlanNumber INTEGER, RangeLow REAL, RangeHigh REAL, ForEach REAL, PromotionAmount REAL);
+CREATE TABLE xdLocationPromotionQuota (DistributorId INTEGER, PromotionPlanNumber INTEGER, PromotionQuotaCode TEXT, CapQuota REAL, PromotionQuota REAL, PromotionAchieved REAL);
+CREATE TABLE RtCustomerPromotionQuota (DistributorID INTEGER, CustomerID INTEGER, PromotionPlanNumber INTEGER, PromotionQuotaCode TEXT, PromotionQuota REAL, PromotionAchieved REAL);
+CREATE TABLE RtRoutePromotionQuota (DistributorId INTEGER, RouteNumber INTEGER, PromotionPlanNumber INTEGER, PromotionQuotaCode TEXT, PromotionQuota REAL, PromotionAchieved REAL);
+CREATE TABLE RtProduct (DistributorID INTEGER, ItemNumber INTEGER, ItemCode TEXT, ItemDescription TEXT, ItemDescriptionA TEXT, ItemPrice REAL, ItemTypeCode INTEGER);
+CREATE TABLE xdProductImage (DistributorId INTEGER, ItemCode TEXT, ItemDescription TEXT, ItemDescriptionA TEXT, ProductImageURL TEXT, SearchTags TEXT);
+CREATE TABLE xoProductUOMDetails (ItemCode TEXT, HierarchyCode1 TEXT, HierarchyName1 TEXT, HierarchyNameA1 TEXT, HierarchyCode2 TEXT, HierarchyName2 TEXT, HierarchyNameA2 TEXT);
+CREATE TABLE XoCustomerFavourites (DistributorID INTEGER, ItemNumber INTEGER);
+CREATE TABLE xoSearchResult (DistributorID INTEGER, ItemCode TEXT, SequenceNumber INTEGER, DocumentID TEXT);

@@ -156,11 +156,12 @@ public class FavouriteSearchWatcher implements TextWatcher {
                                                             "true"));
                                         }
                                     } catch (JSONException e) {
-                                        // A reply that is not a JSON array only logs and sends no
-                                        // message, so the loading dialog is not dismissed by this
-                                        // path.
+                                        // A reply that is not a JSON array is logged and reported
+                                        // as "false", so the loading dialog is dismissed.
                                         XnappLog.logException
                                                 ("PerformSearchOutletThread", e);
+                                        activity.mHandler.sendMessage(Message.obtain(activity.mHandler,
+                                                activity.SEARCH_FINISHED, "false"));
                                     }
                                 }
                             }

@@ -464,7 +464,7 @@ public class PromotionListFrag extends Fragment
                                 objFilterDetails = FiltersActivity.arrPromoFilters.get(FiltersActivity.arrPromoFilters.indexOf(objFilterDetails));
 
                                 // Append the qualification group to the existing filter
-                                if(!objFilterDetails.getPromoGroup().contains(String.valueOf(objPromotionDetails.getQualificationGroup())))
+                                if(!("," + objFilterDetails.getPromoGroup() + ",").contains("," + objPromotionDetails.getQualificationGroup() + ","))
                                     objFilterDetails.setPromoGroup(objFilterDetails.getPromoGroup()+","+objPromotionDetails.getQualificationGroup());
                             }
                             else
@@ -531,9 +531,9 @@ public class PromotionListFrag extends Fragment
         try
         {
             // Filtering here narrows the adapter's view of the loaded list. It does not query the
-            // database again. The count is then reported to the host activity.
-            mPromotionListAdapter.getFilter().filter(strSearchText);
-            IItemSearchListener.itemSearch(mPromotionListAdapter.getItemCount(),false);
+            // database again. The count is reported to the host activity once the filter is done.
+            mPromotionListAdapter.getFilter().filter(strSearchText,
+                    count -> IItemSearchListener.itemSearch(mPromotionListAdapter.getItemCount(),false));
         }
         catch (Exception ex)
         {

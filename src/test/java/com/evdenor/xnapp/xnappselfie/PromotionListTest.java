@@ -28,10 +28,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowFilter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +39,6 @@ import java.util.Arrays;
 import static com.evdenor.xnapp.xnappselfie.TestData.promotion;
 import static com.evdenor.xnapp.xnappselfie.TestData.sql;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -117,12 +116,10 @@ public class PromotionListTest
         promotion(2, "Free cola", 4, 12);
         promotion(3, "Milk powder deal", 1, 13);
         OrderTakingActivity activity = open();
-        TextView tvItemCount = activity.findViewById(R.id.tvItemCount);
-
         ((EditText) activity.findViewById(R.id.etSearch)).setText("MILK");
-        TestData.idleUntil(() -> tvItemCount.getText().length() > 0);
+        TestData.idleUntil(() -> text(activity, R.id.tvItemCount).length() > 0);
 
-        assertEquals("2 promotions", tvItemCount.getText().toString());
+        assertEquals("2 promotions", text(activity, R.id.tvItemCount));
         assertEquals(Arrays.asList("Milk 10% off", "Milk powder deal"), shown(activity));
     }
 
@@ -163,16 +160,25 @@ public class PromotionListTest
         promotion(1, "Milk 10% off", 2, 11);
         promotion(2, "Free cola", 4, 12);
         sql("UPDATE xdPromotionControlImage SET AutoBannerDesc = 'Cola banner' WHERE PromotionCode = 'P2'");
-        OrderTakingActivity activity = open();
+        PromotionDetailsActivity details = openRow(open(), 1);
+
+        assertEquals("Free cola", text(details, R.id.tvPromotionDescription));
+        assertEquals("Free goods (Exclusive)", text(details, R.id.tvPromotionType));
+        assertEquals("Cola banner", text(details, R.id.tvAutoBanner));
+    }
+
+    /** Taps the row and opens the screen that the tap started */
+    private static PromotionDetailsActivity openRow(OrderTakingActivity activity, int iRow)
+    {
         shown(activity);
-
-        ((RecyclerView) activity.findViewById(R.id.rvOrderItemList)).getChildAt(1).performClick();
+        ((RecyclerView) activity.findViewById(R.id.rvOrderItemList)).getChildAt(iRow).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        PromotionDetailsActivity details = Robolectric.buildActivity(PromotionDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PromotionDetailsActivity.class, intent).setup().get();
+    }
 
-        assertEquals("Free cola", ((TextView) details.findViewById(R.id.tvPromotionDescription)).getText().toString());
-        assertEquals("Free goods (Exclusive)", ((TextView) details.findViewById(R.id.tvPromotionType)).getText().toString());
-        assertEquals("Cola banner", ((TextView) details.findViewById(R.id.tvAutoBanner)).getText().toString());
+    private static String text(Activity activity, int iTextViewId)
+    {
+        return ((TextView) activity.findViewById(iTextViewId)).getText().toString();
     }
 
     private static void routeQuota(int iPlan, int iQuota, int iAchieved)
@@ -327,11 +333,9 @@ public class PromotionListTest
         OrderTakingActivity activity = open();
         assertEquals(Arrays.asList("Milk 10% off", "Group deal"), shown(activity));
 
-        ((RecyclerView) activity.findViewById(R.id.rvOrderItemList)).getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("QG", intent.getStringExtra("com.evdenor.xnappselfie.intentdata.promotionquotacode"));
-        PromotionDetailsActivity details = Robolectric.buildActivity(PromotionDetailsActivity.class, intent).setup().get();
-        assertEquals("Group deal", ((TextView) details.findViewById(R.id.tvPromotionDescription)).getText().toString());
+        PromotionDetailsActivity details = openRow(activity, 1);
+        assertEquals("QG", details.getIntent().getStringExtra("com.evdenor.xnappselfie.intentdata.promotionquotacode"));
+        assertEquals("Group deal", text(details, R.id.tvPromotionDescription));
     }
 
     @Test

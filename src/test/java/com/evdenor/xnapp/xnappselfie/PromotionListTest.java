@@ -151,6 +151,10 @@ public class PromotionListTest
         assertEquals(Arrays.asList("Milk 10% off", "Juice 5% off"), shown(activity));
         chooseFilters(activity);
         assertEquals(Arrays.asList("Milk 10% off", "Free cola", "Juice 5% off"), shown(activity));
+
+        ((EditText) activity.findViewById(R.id.etSearch)).setText("juice");
+        chooseFilters(activity, 0);
+        assertEquals(Arrays.asList("Juice 5% off"), shown(activity));
     }
 
     @Test

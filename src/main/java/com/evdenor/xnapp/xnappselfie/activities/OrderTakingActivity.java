@@ -61,7 +61,11 @@ public class OrderTakingActivity extends BaseNavigationActivity implements Inter
     {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PromotionListFrag.REQ_FILTER_ACTIVITY && resultCode == RESULT_OK)
+        {
             mPromotionListFrag.filterViews(data.getStringExtra(FiltersActivity.EXTRA_FILTER_VALUES));
+            // the search text in the field applies to the promotions of the chosen types too
+            mPromotionListFrag.refreshViews(((EditText) findViewById(R.id.etSearch)).getText().toString());
+        }
     }
 
     @Override

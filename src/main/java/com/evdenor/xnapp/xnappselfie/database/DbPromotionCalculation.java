@@ -15,12 +15,12 @@ public class DbPromotionCalculation
      * time: those with no quota code, then those with one (grouped by quota code when the
      * principle's PromotionGroupingMode is 1). The two queries give their columns in different
      * orders, so they are joined as a MergeCursor, which is read by column name.
-     * @param iTransactionType the caller's transaction type, which does not change the list
+     * @param iCallerId who asks (the promotion list passes 11); the list does not depend on it
      * @param strSearchText keeps the promotions whose description holds it
      * @param strSearchTagCode keeps the promotions of products tagged with it
      * @param strFilterText the qualification groups chosen in FiltersActivity, as "1,2,3"
      */
-    public static Cursor getAllPromotionList(int iTransactionType, String strSalesDateTime, String strSearchText, String strSearchTagCode, String strFilterText)
+    public static Cursor getAllPromotionList(int iCallerId, String strSalesDateTime, String strSearchText, String strSearchTagCode, String strFilterText)
     {
         String strWhere = "";
         if (strSearchText != null && !strSearchText.isEmpty())

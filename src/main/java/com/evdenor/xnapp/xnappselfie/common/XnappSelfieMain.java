@@ -26,7 +26,6 @@ public class XnappSelfieMain extends Application
         super.onCreate();
         mInstance = this;
         mXSDBAdapter = new XSDBAdapter(this);
-        loadCurrentOutlet();
     }
 
     public static XnappSelfieMain getInstance()

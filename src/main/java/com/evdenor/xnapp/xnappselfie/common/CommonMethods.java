@@ -19,7 +19,7 @@ public class CommonMethods
 {
     /**
      * Labels of the promotion type codes 1 to 8, the same as the CASE PromotionTypeCode of the
-     * promotion queries in DbCoreSQL.
+     * promotion queries in DbPromotionInformationSQL.
      */
     private static final String[] PROMOTION_TYPES = {"Amount off line item", "Percent off line item",
             "Net price line item", "Free goods (Exclusive)", "Amount off invoice", "percent off invoice",

@@ -1,6 +1,6 @@
 package com.evdenor.xnapp.xnappselfie.common;
 
-import com.evdenor.xnapp.xnappselfie.database.DbCoreSQL;
+import com.evdenor.xnapp.xnappselfie.database.DbCommonSQL;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -93,7 +93,7 @@ public class InternetLibrary
         for (int i = 0; i < arrResults.length(); i++)
         {
             JSONObject objResult = arrResults.getJSONObject(i);
-            XnappSelfieMain.getInstance().getXSDBAdapter().executeNonQuery(DbCoreSQL.clsSyncMethods_InsertSearchResult,
+            XnappSelfieMain.getInstance().getXSDBAdapter().executeNonQuery(DbCommonSQL.clsSyncMethods_InsertSearchResult,
                     new Object[]{objResult.optInt("DistributorID"), objResult.getString("ItemCode"),
                             objResult.optInt("SequenceNumber", i + 1), objResult.optString("DocumentID")});
         }

@@ -3,7 +3,9 @@ package com.evdenor.xnapp.xnappselfie.common;
 import android.app.Application;
 import android.database.Cursor;
 
+import com.evdenor.xnapp.xnappselfie.database.DbCommonSQL;
 import com.evdenor.xnapp.xnappselfie.database.DbCoreSQL;
+import com.evdenor.xnapp.xnappselfie.database.DbCustomerOrderSQL;
 import com.evdenor.xnapp.xnappselfie.database.XSDBAdapter;
 import com.evdenor.xnapp.xnappselfie.structure.LocationParameters;
 import com.evdenor.xnapp.xnappselfie.structure.PrincipleParameters;
@@ -51,14 +53,14 @@ public class XnappSelfieMain extends Application
         }
         cursor.close();
 
-        cursor = mXSDBAdapter.executeQuery(DbCoreSQL.clsRouteDetails_RouteNumber.replace("?DistributorID", String.valueOf(miDistributorId)));
+        cursor = mXSDBAdapter.executeQuery(DbCommonSQL.clsRouteDetails_RouteNumber.replace("?DistributorID", String.valueOf(miDistributorId)));
         if (cursor.moveToFirst())
             miRouteNumber = cursor.getInt(0);
         cursor.close();
 
-        mPrincipleParameters = new PrincipleParameters(mXSDBAdapter.executeQuery(DbCoreSQL.clsParameters_getPrincipleParameters
+        mPrincipleParameters = new PrincipleParameters(mXSDBAdapter.executeQuery(DbCustomerOrderSQL.clsParameters_getPrincipleParameters
                 .replace("?PrincipleNumber", String.valueOf(miPrincipleNumber))));
-        mLocationParameters = new LocationParameters(mXSDBAdapter.executeQuery(DbCoreSQL.clsParameters_getLocationParameters
+        mLocationParameters = new LocationParameters(mXSDBAdapter.executeQuery(DbCustomerOrderSQL.clsParameters_getLocationParameters
                 .replace("?LocationID", String.valueOf(miLocationId)).replace("?DistributorID", String.valueOf(miDistributorId))));
     }
 

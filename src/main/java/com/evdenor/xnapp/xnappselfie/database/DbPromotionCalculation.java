@@ -6,7 +6,7 @@ import android.database.MergeCursor;
 import com.evdenor.xnapp.xnappselfie.common.XnappSelfieMain;
 
 /**
- * Reads the current outlet's promotions with the promotion queries of DbCoreSQL.
+ * Reads the current outlet's promotions with the promotion queries of DbPromotionInformationSQL.
  */
 public class DbPromotionCalculation
 {
@@ -38,10 +38,10 @@ public class DbPromotionCalculation
             strWhere += " AND QualificationGroup IN (" + strFilterText + ")";
 
         String strQuotaCodeSQL = XnappSelfieMain.getInstance().getPrincipleParameters().getiPromotionGroupingMode() == 1
-                ? DbCoreSQL.clsPromotionInformation_PromotionListQuotaCodeWithPromotionGroupingMode
-                : DbCoreSQL.clsPromotionInformation_PromotionListQuotaCode;
+                ? DbPromotionInformationSQL.clsPromotionInformation_PromotionListQuotaCodeWithPromotionGroupingMode
+                : DbPromotionInformationSQL.clsPromotionInformation_PromotionListQuotaCode;
         return new MergeCursor(new Cursor[]{
-                query("SELECT * FROM (" + DbCoreSQL.clsPromotionInformation_PromotionListNoQuotaCode + ") WHERE 1 = 1" + strWhere, strSalesDateTime),
+                query("SELECT * FROM (" + DbPromotionInformationSQL.clsPromotionInformation_PromotionListNoQuotaCode + ") WHERE 1 = 1" + strWhere, strSalesDateTime),
                 query("SELECT * FROM (" + strQuotaCodeSQL + ") WHERE 1 = 1" + strWhere, strSalesDateTime)});
     }
 
@@ -51,8 +51,8 @@ public class DbPromotionCalculation
     public static Cursor getPromotionDetails(int iPromotionPlanNumber, String strPromotionQuotaCode, int iDistributorId, String strSalesDateTime)
     {
         String strSQL = strPromotionQuotaCode != null
-                ? DbCoreSQL.clsPromotionInformation_PromotionDetailsForQuotaCode.replace("?PromotionQuotaCode", "'" + strPromotionQuotaCode.replace("'", "''") + "'")
-                : DbCoreSQL.clsPromotionInformation_PromotionDetails.replace("?IsPromotionQuotaCode", "0")
+                ? DbPromotionInformationSQL.clsPromotionInformation_PromotionDetailsForQuotaCode.replace("?PromotionQuotaCode", "'" + strPromotionQuotaCode.replace("'", "''") + "'")
+                : DbPromotionInformationSQL.clsPromotionInformation_PromotionDetails.replace("?IsPromotionQuotaCode", "0")
                         .replace("?PromotionPlanNumber", String.valueOf(iPromotionPlanNumber));
         return query(strSQL.replace("?DistributorID", String.valueOf(iDistributorId)), strSalesDateTime);
     }

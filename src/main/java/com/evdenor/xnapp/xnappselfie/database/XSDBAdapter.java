@@ -57,7 +57,7 @@ public class XSDBAdapter extends SQLiteOpenHelper
     }
 
     /**
-     * Runs a statement with positional ? arguments, such as DbCoreSQL.clsSyncMethods_InsertSearchResult.
+     * Runs a statement with positional ? arguments, such as DbCommonSQL.clsSyncMethods_InsertSearchResult.
      */
     public void executeNonQuery(String strSQL, Object[] bindArgs)
     {

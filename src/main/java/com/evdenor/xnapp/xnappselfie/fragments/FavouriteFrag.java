@@ -14,7 +14,7 @@ import com.evdenor.xnapp.xnappselfie.R;
 import com.evdenor.xnapp.xnappselfie.common.AppConfig;
 import com.evdenor.xnapp.xnappselfie.common.XnappLog;
 import com.evdenor.xnapp.xnappselfie.common.XnappSelfieMain;
-import com.evdenor.xnapp.xnappselfie.database.DbCoreSQL;
+import com.evdenor.xnapp.xnappselfie.database.DbCommonSQL;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class FavouriteFrag extends Fragment
     {
         marrFavourites.clear();
         String strColumn = AppConfig.isEnglish(AppConfig.language) ? "ItemDescriptions" : "ItemDescriptionAs";
-        String strSQL = DbCoreSQL.getCustomerFavoritesList.replace("?DistributorID", String.valueOf(XnappSelfieMain.getInstance().getDistributorId()));
+        String strSQL = DbCommonSQL.getCustomerFavoritesList.replace("?DistributorID", String.valueOf(XnappSelfieMain.getInstance().getDistributorId()));
         if (miSearchMode == SEARCH_LOCAL)
             strSQL += " AND " + strColumn + " LIKE '%" + mstrSearchText + "%'";
         else

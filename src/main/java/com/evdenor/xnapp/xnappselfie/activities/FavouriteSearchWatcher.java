@@ -12,6 +12,7 @@ import com.evdenor.xnapp.xnappselfie.R;
 import com.evdenor.xnapp.xnappselfie.common.CommonMethods;
 import com.evdenor.xnapp.xnappselfie.common.XnappLog;
 import com.evdenor.xnapp.xnappselfie.common.XnappSelfieMain;
+import com.evdenor.xnapp.xnappselfie.fragments.FavouriteFrag;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,10 +65,10 @@ public class FavouriteSearchWatcher implements TextWatcher {
                             XnappSelfieMain.getInstance().getPrincipleParameters()
                                     .getMinimumSearchLength() ||
                             !CommonMethods.isConnected()) {
-                        // Passing null and -1 sets the fragment up for a local filter on the
-                        // search text, with no remote result.
+                        // Passing null and SEARCH_LOCAL sets the fragment up for a local filter
+                        // on the search text, with no remote result.
                         activity.mFragFavourite.setParamsMore(activity.mstrSearchText,
-                                null, -1, 0);
+                                null, FavouriteFrag.SEARCH_LOCAL, 0);
                         activity.mFragFavourite.refreshViews(false);
                         activity.getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.frame_layout_favourite,
@@ -101,7 +102,7 @@ public class FavouriteSearchWatcher implements TextWatcher {
                                             CommonMethods.getEnterlinkFieldsByLocale(XnappSelfieMain.
                                                     getCurrentLocale());
 
-                                    JSONObject mainObj = ((BaseNavigationActivity)activity).
+                                    JSONObject mainObj = activity.
                                             amplifyEnterlinkDataStore
                                             .getJsonObjectWithEnterlinkSearchFields(activity.
                                                             mstrSearchText, activity.mstrInputFieldCodes,
@@ -110,7 +111,7 @@ public class FavouriteSearchWatcher implements TextWatcher {
                                         // JsonResponse is set to "true" because the reply is
                                         // parsed as a JSON object just below.
                                         mainObj.put("JsonResponse", "true");
-                                        String response = ((BaseNavigationActivity)activity).
+                                        String response = activity.
                                                 amplifyEnterlinkDataStore
                                                 .getSearchResults(mainObj.toString());
                                         JSONObject resultObj = new JSONObject(response);
@@ -178,7 +179,7 @@ public class FavouriteSearchWatcher implements TextWatcher {
         // The delay comes from principle parameters; with a delay of 300 ms, typing four
         // characters 100 ms apart runs one search, 300 ms after the last key.
         handler.postDelayed(runnable,
-                ((BaseNavigationActivity)activity).mainApp.getPrincipleParameters()
+                activity.mainApp.getPrincipleParameters()
                         .getSearchDelayInMs());
     }
 

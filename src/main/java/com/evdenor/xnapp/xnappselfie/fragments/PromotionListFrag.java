@@ -501,7 +501,7 @@ public class PromotionListFrag extends Fragment
         try
         {
             mainApp = XnappSelfieMain.getInstance();
-            mlvOrderItemList = (RecyclerView) mView.findViewById(R.id.rvOrderItemList);
+            mlvOrderItemList = mView.findViewById(R.id.rvOrderItemList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
             mlvOrderItemList.setLayoutManager(layoutManager);
 
